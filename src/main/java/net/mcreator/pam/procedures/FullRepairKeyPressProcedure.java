@@ -21,23 +21,23 @@ public class FullRepairKeyPressProcedure {
 		// otherwise the key press does nothing.
 		if (EnchantmentHelper.m_44843_(Enchantments.f_44962_,
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0
-				&& (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41768_()) {
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41768_()) {
 			// XpPoints is the total experience held at the player's current level
-			if ((entity instanceof Player _entGetArmor1 ? _entGetArmor1.f_36078_ : 0) < 17) {
+			if ((entity instanceof Player _player ? _player.f_36078_ : 0) < 17) {
 				// Worked example: level 10 gives 100 + 60 = 160 points.
-				XpPoints = Math.pow((entity instanceof Player _entGetArmor2 ? _entGetArmor2.f_36078_ : 0), 2) + 6 * (entity instanceof Player _entGetArmor3 ? _entGetArmor3.f_36078_ : 0);
+				XpPoints = Math.pow((entity instanceof Player _player ? _player.f_36078_ : 0), 2) + 6 * (entity instanceof Player _player ? _player.f_36078_ : 0);
 				// The cost is half of m_41773_ on the held item; the same item is read again below
 				// for the repair amount.
-				XpPointsNeededToRepair = ((entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.m_21205_() : ItemStack.f_41583_).m_41773_() / 2);
+				XpPointsNeededToRepair = ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41773_() / 2);
 				// The comparison is strict, so holding exactly the cost is not enough and shows
 				// the warning instead.
 				if (XpPoints > XpPointsNeededToRepair) {
 					if (entity instanceof Player _player)
 						_player.m_6756_(-(int) XpPointsNeededToRepair);
-					ItemStack _itemstack = (entity instanceof LivingEntity _entGetArmor22 ? _entGetArmor22.m_21205_() : ItemStack.f_41583_);
+					ItemStack _itemstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					// The whole m_41773_ amount is passed negated, so a single press aims to
 					// restore all of it rather than a fixed step.
-					if (_itemstack.m_220157_(-1 * (entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_21205_() : ItemStack.f_41583_).m_41773_(), RandomSource.m_216327_(), null)) {
+					if (_itemstack.m_220157_(-1 * (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41773_(), RandomSource.m_216327_(), null)) {
 						_itemstack.m_41774_(1);
 						_itemstack.m_41721_(0);
 					}
@@ -66,15 +66,15 @@ public class FullRepairKeyPressProcedure {
 						Level50WarningDisplayOverlayIngameProcedure.execute(entity);
 					});
 				}
-			} else if ((entity instanceof Player _entGetArmor9 ? _entGetArmor9.f_36078_ : 0) < 32) {
+			} else if ((entity instanceof Player _player ? _player.f_36078_ : 0) < 32) {
 				// Worked example: level 20 gives 2.5*400 - 40.5*20 + 360 = 1000 - 810 + 360 = 550.
-				XpPoints = 2.5 * Math.pow((entity instanceof Player _entGetArmor10 ? _entGetArmor10.f_36078_ : 0), 2) - 40.5 * (entity instanceof Player _entGetArmor11 ? _entGetArmor11.f_36078_ : 0) + 360;
-				XpPointsNeededToRepair = ((entity instanceof LivingEntity _entGetArmor12 ? _entGetArmor12.m_21205_() : ItemStack.f_41583_).m_41773_() / 2);
+				XpPoints = 2.5 * Math.pow((entity instanceof Player _player ? _player.f_36078_ : 0), 2) - 40.5 * (entity instanceof Player _player ? _player.f_36078_ : 0) + 360;
+				XpPointsNeededToRepair = ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41773_() / 2);
 				if (XpPoints > XpPointsNeededToRepair) {
 					if (entity instanceof Player _player)
 						_player.m_6756_(-(int) XpPointsNeededToRepair);
-					ItemStack _itemstack = (entity instanceof LivingEntity _entGetArmor23 ? _entGetArmor23.m_21205_() : ItemStack.f_41583_);
-					if (_itemstack.m_220157_(-1 * (entity instanceof LivingEntity _entGetArmor13 ? _entGetArmor13.m_21205_() : ItemStack.f_41583_).m_41773_(), RandomSource.m_216327_(), null)) {
+					ItemStack _itemstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+					if (_itemstack.m_220157_(-1 * (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41773_(), RandomSource.m_216327_(), null)) {
 						_itemstack.m_41774_(1);
 						_itemstack.m_41721_(0);
 					}
@@ -98,16 +98,16 @@ public class FullRepairKeyPressProcedure {
 						Level50WarningDisplayOverlayIngameProcedure.execute(entity);
 					});
 				}
-			} else if ((entity instanceof Player _entGetArmor17 ? _entGetArmor17.f_36078_ : 0) >= 32) {
+			} else if ((entity instanceof Player _player ? _player.f_36078_ : 0) >= 32) {
 				// Worked example: level 32 gives 4.5*1024 - 162.5*32 + 2220 = 4608 - 5200 + 2220 =
 				// 1628.
-				XpPoints = 4.5 * Math.pow((entity instanceof Player _entGetArmor18 ? _entGetArmor18.f_36078_ : 0), 2) - 162.5 * (entity instanceof Player _entGetArmor19 ? _entGetArmor19.f_36078_ : 0) + 2220;
-				XpPointsNeededToRepair = ((entity instanceof LivingEntity _entGetArmor20 ? _entGetArmor20.m_21205_() : ItemStack.f_41583_).m_41773_() / 2);
+				XpPoints = 4.5 * Math.pow((entity instanceof Player _player ? _player.f_36078_ : 0), 2) - 162.5 * (entity instanceof Player _player ? _player.f_36078_ : 0) + 2220;
+				XpPointsNeededToRepair = ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41773_() / 2);
 				if (XpPoints > XpPointsNeededToRepair) {
 					if (entity instanceof Player _player)
 						_player.m_6756_(-(int) XpPointsNeededToRepair);
-					ItemStack _itemstack = (entity instanceof LivingEntity _entGetArmor24 ? _entGetArmor24.m_21205_() : ItemStack.f_41583_);
-					if (_itemstack.m_220157_(-1 * (entity instanceof LivingEntity _entGetArmor21 ? _entGetArmor21.m_21205_() : ItemStack.f_41583_).m_41773_(), RandomSource.m_216327_(), null)) {
+					ItemStack _itemstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+					if (_itemstack.m_220157_(-1 * (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41773_(), RandomSource.m_216327_(), null)) {
 						_itemstack.m_41774_(1);
 						_itemstack.m_41721_(0);
 					}

@@ -19,13 +19,13 @@ public class Mend85KeyPressProcedure {
 		// must pass m_41768_.
 		if (EnchantmentHelper.m_44843_(Enchantments.f_44962_,
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0
-				&& (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41768_()) {
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41768_()) {
 			// A fixed price: a level of at least 5 is enough, and a non-Player counts as level 0,
 			// so it always gets the warning.
-			if ((entity instanceof Player _entGetArmor1 ? _entGetArmor1.f_36078_ : 0) >= 5) {
+			if ((entity instanceof Player _player ? _player.f_36078_ : 0) >= 5) {
 				if (entity instanceof Player _player)
 					_player.m_6756_(-50);
-				ItemStack _itemstack = (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_);
+				ItemStack _itemstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				// The fixed -100 is used whatever the item's m_41773_ value is, unlike the full
 				// repair, which scales with the item.
 				if (_itemstack.m_220157_(-100, RandomSource.m_216327_(), null)) {
