@@ -42,27 +42,21 @@ public class FullRepairKeyPressProcedure {
 						_itemstack.m_41721_(0);
 					}
 				} else {
-					{
-						boolean _setval = (boolean) (true);
-						// The flag is synced right away so the overlay check sees it; it only
-						// changes when the capability is present.
-						entity.getCapability(PamModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.OverlayFiftyOn = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					// The flag is synced right away so the overlay check sees it; it only
+					// changes when the capability is present.
+					entity.getCapability(PamModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.OverlayFiftyOn = true;
+						capability.syncPlayerVariables(entity);
+					});
 					// The returned boolean is discarded; the call only reads the flag.
 					Level50WarningDisplayOverlayIngameProcedure.execute(entity);
 					// After 50 queued work units the flag is cleared and synced again, so the
 					// warning shows only briefly.
 					PamMod.queueServerWork(50, () -> {
-						{
-							boolean _setval = (boolean) (false);
-							entity.getCapability(PamModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.OverlayFiftyOn = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-						}
+						entity.getCapability(PamModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.OverlayFiftyOn = false;
+							capability.syncPlayerVariables(entity);
+						});
 						Level50WarningDisplayOverlayIngameProcedure.execute(entity);
 					});
 				}
@@ -79,22 +73,16 @@ public class FullRepairKeyPressProcedure {
 						_itemstack.m_41721_(0);
 					}
 				} else {
-					{
-						boolean _setval = (boolean) (true);
-						entity.getCapability(PamModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.OverlayFiftyOn = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(PamModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.OverlayFiftyOn = true;
+						capability.syncPlayerVariables(entity);
+					});
 					Level50WarningDisplayOverlayIngameProcedure.execute(entity);
 					PamMod.queueServerWork(50, () -> {
-						{
-							boolean _setval = (boolean) (false);
-							entity.getCapability(PamModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.OverlayFiftyOn = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-						}
+						entity.getCapability(PamModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.OverlayFiftyOn = false;
+							capability.syncPlayerVariables(entity);
+						});
 						Level50WarningDisplayOverlayIngameProcedure.execute(entity);
 					});
 				}
@@ -112,22 +100,16 @@ public class FullRepairKeyPressProcedure {
 						_itemstack.m_41721_(0);
 					}
 				} else {
-					{
-						boolean _setval = (boolean) (true);
-						entity.getCapability(PamModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.OverlayFiftyOn = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(PamModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.OverlayFiftyOn = true;
+						capability.syncPlayerVariables(entity);
+					});
 					Level50WarningDisplayOverlayIngameProcedure.execute(entity);
 					PamMod.queueServerWork(50, () -> {
-						{
-							boolean _setval = (boolean) (false);
-							entity.getCapability(PamModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.OverlayFiftyOn = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-						}
+						entity.getCapability(PamModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.OverlayFiftyOn = false;
+							capability.syncPlayerVariables(entity);
+						});
 						Level50WarningDisplayOverlayIngameProcedure.execute(entity);
 					});
 				}

@@ -33,24 +33,18 @@ public class Mend85KeyPressProcedure {
 					_itemstack.m_41721_(0);
 				}
 			} else {
-				{
-					boolean _setval = (boolean) (true);
-					entity.getCapability(PamModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.OverlayFiftyOn = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(PamModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.OverlayFiftyOn = true;
+					capability.syncPlayerVariables(entity);
+				});
 				Level50WarningDisplayOverlayIngameProcedure.execute(entity);
 				// The flag is cleared after 50 queued work units, matching the full-repair warning
 				// timing.
 				PamMod.queueServerWork(50, () -> {
-					{
-						boolean _setval = (boolean) (false);
-						entity.getCapability(PamModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.OverlayFiftyOn = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(PamModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.OverlayFiftyOn = false;
+						capability.syncPlayerVariables(entity);
+					});
 					Level50WarningDisplayOverlayIngameProcedure.execute(entity);
 				});
 			}
