@@ -11,7 +11,7 @@ public class Level50WarningDisplayOverlayIngameProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if (((entity.getCapability(PamModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PamModVariables.PlayerVariables())).OverlayFiftyOn) == true) {
+		if (entity.getCapability(PamModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PamModVariables.PlayerVariables()).OverlayFiftyOn) {
 			return true;
 		}
 		return false;
